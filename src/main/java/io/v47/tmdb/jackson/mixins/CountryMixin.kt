@@ -1,0 +1,19 @@
+package io.v47.tmdb.jackson.mixins
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.databind.PropertyNamingStrategies
+import com.fasterxml.jackson.databind.annotation.JsonNaming
+import com.neovisionaries.i18n.CountryCode
+
+/**
+ * Snake case would expect a "code" key, so the ISO key is named explicitly.
+ */
+@JsonNaming(value = PropertyNamingStrategies.SnakeCaseStrategy::class)
+interface CountryMixin {
+
+  /**
+   * The JSON key "iso_3166_1" binds to code and is nullable when absent.
+   */
+  @get:JsonProperty("iso_3166_1")
+  val code: CountryCode?
+}

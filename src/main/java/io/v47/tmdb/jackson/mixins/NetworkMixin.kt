@@ -1,0 +1,10 @@
+package io.v47.tmdb.jackson.mixins
+
+import com.fasterxml.jackson.databind.PropertyNamingStrategies
+import com.fasterxml.jackson.databind.annotation.JsonNaming
+
+/**
+ * Only contributes snake case naming for network properties.
+ */
+@JsonNaming(value = PropertyNamingStrategies.SnakeCaseStrategy::class)
+interface NetworkMixin
