@@ -1,0 +1,5 @@
+package io.v47.tmdb.http
+
+public enum class HttpMethod {
+    Get
+}
